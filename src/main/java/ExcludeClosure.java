@@ -32,7 +32,7 @@ public final class ExcludeClosure extends Closure implements GeneratedClosure, S
       $getCallSiteArray();
    }
 
-   public Object doCall(Object it) {
+   public Object doCall(Object it) throws Throwable {
       CallSite[] sites = $getCallSiteArray();
       sites[0].callCurrent(this, "**/*.key");
       sites[1].callCurrent(this, "**/*.p12");
@@ -41,7 +41,7 @@ public final class ExcludeClosure extends Closure implements GeneratedClosure, S
    }
 
    @Generated
-   public Object doCall() {
+   public Object doCall() throws Throwable {
       $getCallSiteArray();
       return this.doCall((Object)null);
    }

@@ -32,7 +32,7 @@ public final class MappingsClosure extends Closure implements GeneratedClosure, 
       $getCallSiteArray();
    }
 
-   public Object doCall(Object it) {
+   public Object doCall(Object it) throws Throwable {
       CallSite[] sites = $getCallSiteArray();
       // Two separate mapping(from: ..., to: ...) calls
       sites[0].callCurrent(this, ScriptBytecodeAdapter.createMap(new Object[]{"from", "java-support|opensaml-.*", "to", "shibboleth"}));
@@ -40,7 +40,7 @@ public final class MappingsClosure extends Closure implements GeneratedClosure, 
    }
 
    @Generated
-   public Object doCall() {
+   public Object doCall() throws Throwable {
       $getCallSiteArray();
       return this.doCall((Object)null);
    }

@@ -32,7 +32,7 @@ public final class SignaturesFilesClosure extends Closure implements GeneratedCl
       $getCallSiteArray();
    }
 
-   public Object doCall(Object it) {
+   public Object doCall(Object it) throws Throwable {
       CallSite[] sites = $getCallSiteArray();
       // signaturesFiles = signaturesFiles + files("forbidden/xml-signatures.txt")
       Object combined = sites[0].call((Object)sites[1].callGroovyObjectGetProperty(this), (Object)sites[2].callCurrent(this, "forbidden/xml-signatures.txt"));
@@ -41,7 +41,7 @@ public final class SignaturesFilesClosure extends Closure implements GeneratedCl
    }
 
    @Generated
-   public Object doCall() {
+   public Object doCall() throws Throwable {
       $getCallSiteArray();
       return this.doCall((Object)null);
    }
