@@ -2,6 +2,7 @@ import java.io.File;
 import java.nio.file.Files;
 
 import org.gradle.api.Project;
+import org.gradle.api.tasks.SourceTask;
 import org.gradle.testfixtures.ProjectBuilder;
 
 import de.thetaphi.forbiddenapis.gradle.CheckForbiddenApis;
@@ -31,8 +32,8 @@ public final class BuildScript {
          configure(project);
          DependencyLicensesTask licenses = (DependencyLicensesTask) project.getTasks().getByName("dependencyLicenses");
          System.out.println("dependencyLicenses mappings: " + licenses.getMappings());
-         System.out.println("forbiddenPatterns scans: " + project.getTasks().withType(org.gradle.api.tasks.SourceTask.class)
-               .getByName("forbiddenPatterns").getSource().getFiles());
+         SourceTask patterns = (SourceTask) project.getTasks().getByName("forbiddenPatterns");
+         System.out.println("forbiddenPatterns scans: " + patterns.getSource().getFiles());
          CheckForbiddenApis check = (CheckForbiddenApis) project.getTasks().getByName("forbiddenApisMain");
          System.out.println("forbiddenApisMain signatures files: " + check.getSignaturesFiles().getFiles());
          check.checkForbidden();
