@@ -43,7 +43,7 @@ public final class ExcludeClosure extends Closure implements GeneratedClosure, S
    @Generated
    public Object doCall() throws Throwable {
       $getCallSiteArray();
-      return this.doCall((Object)null);
+      return this.doCall(null);
    }
 
    protected MetaClass $getStaticMetaClass() {

@@ -35,7 +35,7 @@ public final class SignaturesFilesClosure extends Closure implements GeneratedCl
    public Object doCall(Object it) throws Throwable {
       CallSite[] sites = $getCallSiteArray();
       // signaturesFiles = signaturesFiles + files("forbidden/xml-signatures.txt")
-      Object combined = sites[0].call((Object)sites[1].callGroovyObjectGetProperty(this), (Object)sites[2].callCurrent(this, "forbidden/xml-signatures.txt"));
+      Object combined = sites[0].call(sites[1].callGroovyObjectGetProperty(this), sites[2].callCurrent(this, "forbidden/xml-signatures.txt"));
       ScriptBytecodeAdapter.setGroovyObjectProperty(combined, SignaturesFilesClosure.class, this, "signaturesFiles");
       return combined;
    }
@@ -43,7 +43,7 @@ public final class SignaturesFilesClosure extends Closure implements GeneratedCl
    @Generated
    public Object doCall() throws Throwable {
       $getCallSiteArray();
-      return this.doCall((Object)null);
+      return this.doCall(null);
    }
 
    protected MetaClass $getStaticMetaClass() {
